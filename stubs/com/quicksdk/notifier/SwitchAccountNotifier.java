@@ -1,0 +1,12 @@
+// Stand-in for the host framework's SwitchAccountNotifier, which the game registers on QuickSDK.
+package com.quicksdk.notifier;
+
+import com.quicksdk.entity.UserInfo;
+
+public interface SwitchAccountNotifier {
+	void onSuccess(UserInfo userInfo);
+
+	void onCancel();
+
+	void onFailed(String message, String trace);
+}
