@@ -54,8 +54,9 @@ public class GameHost implements InitNotifier, LoginNotifier, LogoutNotifier,
 	}
 
 	private void print(String event) {
-		events.add(job + " " + event);
-		System.out.println(job + " " + event);
+		String line = job + " " + event;
+		events.add(line);
+		System.out.println(line);
 	}
 
 	@Override
