@@ -32,7 +32,7 @@ class LoginResultNotifier implements LoginNotifier {
 		if (QuickSDK.getInstance().getLoginNotifier() != null) {
 			QuickSDK.getInstance()
 					.getLoginNotifier()
-					.onFailed("登录失败:" + trace,
+					.onFailed("登录失败:" + message,
 							String.valueOf(trace));
 		}
 

@@ -35,7 +35,7 @@ class SwitchAccountResultNotifier implements LoginNotifier {
 
 			QuickSDK.getInstance()
 					.getSwitchAccountNotifier()
-					.onFailed("登录失败:" + trace,
+					.onFailed("登录失败:" + message,
 							String.valueOf(trace));
 		}
 

@@ -79,7 +79,7 @@ public class UserAdapterTest {
 		assertEquals(0, content().getChildCount());
 
 		adapter.loginSuccessed(activity, "bob", "bob", "");
-		assertEquals("login onFailed 登录失败:no token for uid bob | no token for uid bob",
+		assertEquals("login onFailed 登录失败:token is empty | no token for uid bob",
 				GameHost.events.get(1));
 	}
 
@@ -131,7 +131,7 @@ public class UserAdapterTest {
 		adapter.switchAccountCanceled();
 		adapter.switchAccountFailed("refused");
 		assertEquals("[switchAccount onSuccess uid=carol name=carol realName=1 age=1 adult=true"
-				+ " ageChannel=18, switchAccount onFailed 登录失败:no token for uid dave | no token"
+				+ " ageChannel=18, switchAccount onFailed 登录失败:token is empty | no token"
 				+ " for uid dave, switchAccount onCancel, switchAccount onFailed refused | ]",
 				GameHost.events.toString());
 	}
