@@ -94,11 +94,10 @@ public class UserAdapter implements IUserAdapter {
 			String token) {
 		loggedIn = true;
 		Log.d(logTag, "login successed");
-		UserInfo userInfo = new UserInfo();
+		userInfo = new UserInfo();
 		userInfo.setUID(uid);
 		userInfo.setUserName(userName);
 		userInfo.setToken(token);
-		this.userInfo = userInfo;
 		Connect.getInstance().login(activity, userInfo,
 				new LoginResultNotifier(this));
 	}
@@ -183,11 +182,10 @@ public class UserAdapter implements IUserAdapter {
 			String userName, String token) {
 		loggedIn = true;
 		Log.d(logTag, "switchAccount successed");
-		UserInfo userInfo = new UserInfo();
+		userInfo = new UserInfo();
 		userInfo.setUID(uid);
 		userInfo.setUserName(userName);
 		userInfo.setToken(token);
-		this.userInfo = userInfo;
 		Connect.getInstance().login(activity, userInfo,
 				new SwitchAccountResultNotifier(this));
 	}
