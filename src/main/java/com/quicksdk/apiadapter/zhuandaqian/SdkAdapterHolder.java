@@ -6,14 +6,10 @@ package com.quicksdk.apiadapter.zhuandaqian;
  */
 class SdkAdapterHolder {
 	/**
-	 * Built once in the static initializer when the class first loads, so every getInstance call
+	 * Built once when the class first loads, so every getInstance call
 	 * returns the same SdkAdapter.
 	 */
-	static SdkAdapter instance;
-	
-	static{
-		instance = new SdkAdapter();
-	}
+	static SdkAdapter instance = new SdkAdapter();
 
 	private SdkAdapterHolder() {
 

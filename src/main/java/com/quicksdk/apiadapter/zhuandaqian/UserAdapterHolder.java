@@ -2,17 +2,13 @@ package com.quicksdk.apiadapter.zhuandaqian;
 
 class UserAdapterHolder{
 	/**
-	 * Set once by the static initializer on first load, so UserAdapter.getInstance always returns
+	 * Set once on first load, so UserAdapter.getInstance always returns
 	 * this one object.
 	 */
-	static UserAdapter instance;
+	static UserAdapter instance = new UserAdapter();
 	
 	private UserAdapterHolder()
 	{
 		
-	}
-	
-	static {
-		instance = new UserAdapter();
 	}
 }
